@@ -29,9 +29,9 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
-    // Creates the tables from schema.sql, then runs the given statements.
+    // Creates the tables from schema.sql in the database the app reads, then runs the given statements.
     static void database(String... statements) throws Exception {
-        try (Connection connection = DriverManager.getConnection("jdbc:mariadb://localhost:3306/test?user=root")) {
+        try (Connection connection = DriverManager.getConnection(System.getProperty("mysql.url", "jdbc:mariadb://localhost:3306/test?user=root"))) {
             connection.createStatement().execute("DROP TABLE IF EXISTS news, investo");
             for (String sql : (Files.readString(Path.of("schema.sql")) + String.join(";", statements)).split(";\\s*")) {
                 connection.createStatement().execute(sql);
