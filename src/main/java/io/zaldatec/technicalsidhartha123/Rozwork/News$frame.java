@@ -23,147 +23,118 @@ public class News$frame extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-        // i2 is always 0 here, meaning a successful match.
-        int i2;
         // These selectors take no arguments, so only proc and pc are set. Selectors 36, 39 and 42
         // are absent on purpose: they are matched in match2, match1 and match4 by their argument
         // counts.
         switch (moduleMethod.selector) {
             case 17:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 18:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 19:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 20:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 21:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 22:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 23:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 24:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 25:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 26:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 27:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 28:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 29:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 30:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 31:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 32:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 33:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 34:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 35:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 37:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 38:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 40:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 41:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 43:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 44:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 45:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             case 46:
-                i2 = 0;
                 callContext.proc = moduleMethod;
                 callContext.pc = 0;
-                return i2;
+                return 0;
             // A selector not listed here is not a zero-argument procedure of this frame and is
             // passed up unchanged.
             default:
