@@ -10,38 +10,38 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Holds one value and exposes buildMessage as a one-argument procedure under selector 1. match1
+ * Holds the columns and exposes addEntry as a one-argument procedure under selector 1. match1
  * and apply1 send that selector to it.
  */
 public class Investo$frame0 extends ModuleBody {
-    Object $value;
+    Object columns;
     /**
      * 4097 is 1 + (1 << 12), the minimum and maximum argument counts packed into one number. So
      * this procedure takes exactly one argument.
      */
     final ModuleMethod lambda$Fn161 = new ModuleMethod(this, 1, null, 4097);
 
-    // Builds one entry: the logo, the selected item text, and a "Coins / Date" line taken from the same index.
-    Object buildMessage(Object number) throws Throwable {
-        // The same index, number, is read from three lists fetched from one component with $value.
-        // Those lists must stay aligned and hold at least that many items. When $value or number
+    // Adds one entry to ListView1: the logo, the name, and a "Coins / Date" line taken from the same index.
+    Object addEntry(Object number) throws Throwable {
+        // The same index, number, is read from three lists fetched from one component with columns.
+        // Those lists must stay aligned and hold at least that many items. When columns or number
         // is a Package, an "Unbound Variable" error is raised instead of using it.
         return runtime.callComponentMethod(Investo.Lit488, Investo.Lit610, LList.list3("Logo.png",
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(
                         runtime.callComponentMethod(Investo.Lit588, Investo.Lit529, LList.list2(Investo.Lit25,
-                                this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit530), " is not bound in the current context"}), "Unbound Variable") : this.$value), Investo.Lit611),
+                                this.columns instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit530), " is not bound in the current context"}), "Unbound Variable") : this.columns), Investo.Lit611),
                         number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit612), " is not bound in the current context"}), "Unbound Variable") : number),
                         Investo.Lit613, "select list item"),
                 runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Coins:- ",
                         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(
                                 runtime.callComponentMethod(Investo.Lit588, Investo.Lit529, LList.list2(Investo.Lit22,
-                                        this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit530), " is not bound in the current context"}), "Unbound Variable") : this.$value), Investo.Lit614),
+                                        this.columns instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit530), " is not bound in the current context"}), "Unbound Variable") : this.columns), Investo.Lit614),
                                 number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit612), " is not bound in the current context"}), "Unbound Variable") : number),
                                 Investo.Lit615, "select list item"),
                         "  Date:-",
                         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(
                                 runtime.callComponentMethod(Investo.Lit588, Investo.Lit529, LList.list2(Investo.Lit28,
-                                        this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit530), " is not bound in the current context"}), "Unbound Variable") : this.$value), Investo.Lit616),
+                                        this.columns instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit530), " is not bound in the current context"}), "Unbound Variable") : this.columns), Investo.Lit616),
                                 number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Investo.Lit612), " is not bound in the current context"}), "Unbound Variable") : number),
                                 Investo.Lit617, "select list item")),
                         Investo.Lit618, "join")), Investo.Lit619);
@@ -65,6 +65,6 @@ public class Investo$frame0 extends ModuleBody {
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
         // The selector must agree with match1 and with lambda$Fn161. Otherwise the call falls
         // through to ModuleBody.
-        return moduleMethod.selector == 1 ? buildMessage(obj) : super.apply1(moduleMethod, obj);
+        return moduleMethod.selector == 1 ? addEntry(obj) : super.apply1(moduleMethod, obj);
     }
 }

@@ -9,7 +9,7 @@ import gnu.mapping.Symbol;
 
 /**
  * The Investo screen: a list with one entry for each row of the investo table. Investo$frame
- * routes its own procedures, and Investo$frame0 builds each entry.
+ * routes its own procedures, and Investo$frame0 adds each entry.
  */
 public class Investo extends Form {
     static final Symbol Lit0 = Symbol.valueOf("Investo"), Lit1 = Symbol.valueOf("Initialize"),
@@ -48,9 +48,9 @@ public class Investo extends Form {
     // Adds one entry for each number from 1 to the length of the name column.
     public Object MySQL_Database1$Got_Columns(Object columns) throws Throwable {
         Investo$frame0 frame0 = new Investo$frame0();
-        frame0.$value = columns;
+        frame0.columns = columns;
         return runtime.yailForRange(frame0.lambda$Fn161, 1, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
-                LList.list1(runtime.callComponentMethod(Lit588, Lit529, LList.list2(Lit25, frame0.$value), Lit611)),
+                LList.list1(runtime.callComponentMethod(Lit588, Lit529, LList.list2(Lit25, frame0.columns), Lit611)),
                 Lit10, "length of list"), 1);
     }
 }
